@@ -1,0 +1,6 @@
+// Stand-in for the game (Minecraft and Forge), not its code: only what this mod calls, done plainly.
+package net.minecraft.util;
+
+public enum SoundCategory {
+	NEUTRAL
+}

@@ -1,0 +1,5 @@
+// Stand-in for the game (Minecraft and Forge), not its code: only what this mod calls, done plainly.
+package net.minecraftforge.common.capabilities;
+
+public class Capability<T> {
+}

@@ -1,0 +1,8 @@
+// Stand-in for the game (Minecraft and Forge), not its code: only what this mod calls, done plainly.
+package net.minecraftforge.items;
+
+import net.minecraft.item.ItemStack;
+
+public interface IItemHandlerModifiable extends IItemHandler {
+	void setStackInSlot(int slot, ItemStack stack);
+}

@@ -1,0 +1,26 @@
+// Stand-in for the game (Minecraft and Forge), not its code: only what this mod calls, done plainly.
+package net.minecraftforge.items;
+
+import java.util.Arrays;
+
+import net.minecraft.item.ItemStack;
+
+/** A container's slots, each empty at first. */
+public class ItemStackHandler implements IItemHandlerModifiable {
+	private final ItemStack[] stacks;
+
+	public ItemStackHandler(int size) {
+		stacks = new ItemStack[size];
+		Arrays.fill(stacks, ItemStack.field_190927_a);
+	}
+
+	@Override
+	public ItemStack getStackInSlot(int slot) {
+		return stacks[slot];
+	}
+
+	@Override
+	public void setStackInSlot(int slot, ItemStack stack) {
+		stacks[slot] = stack;
+	}
+}
