@@ -62,9 +62,11 @@ public class RedstoneThingsExample {
 		RSFscriptProcedure.executeProcedure(dependencies(20, 64, 20, world));
 		System.out.println("  bone meal left in slot 0: " + slots.getStackInSlot(0).func_190916_E());
 		for (int x = 16; x <= 24; x++)
-			for (int z = 16; z <= 24; z++)
-				if ((x != 20 || z != 20) && world.func_180495_p(new BlockPos(x, 64, z)).func_177229_b(age) > 0)
-					System.out.println("  the wheat at " + new BlockPos(x, 64, z) + " grew to age " + world.func_180495_p(new BlockPos(x, 64, z)).func_177229_b(age));
+			for (int z = 16; z <= 24; z++) {
+				BlockPos plant = new BlockPos(x, 64, z);
+				if (!plant.equals(new BlockPos(20, 64, 20)) && world.func_180495_p(plant).func_177229_b(age) > 0)
+					System.out.println("  the wheat at " + plant + " grew to age " + world.func_180495_p(plant).func_177229_b(age));
+			}
 
 		System.out.println("Rotater fired without a world:");
 		dependencies = dependencies(10, 64, 0, world);

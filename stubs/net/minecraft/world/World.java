@@ -81,7 +81,7 @@ public class World implements IWorld {
 		System.out.println("  world event " + event + " at " + pos);
 	}
 
-	/** A sound for the players near pos, but player. */
+	/** A sound for the players near pos, other than player. */
 	public void func_184133_a(Entity player, BlockPos pos, SoundEvent sound, SoundCategory category, float volume, float pitch) {
 		System.out.println("  sound " + sound + " at " + pos + " for players nearby");
 	}
