@@ -89,7 +89,7 @@ public class RotaterscriptProcedure extends RedstoneThingsModElements.ModElement
 							3);
 			} catch (Exception e2) {
 			}
-			world.func_195594_a(ParticleTypes.field_197613_f, x + 0.5, y + 1, z - 0.5, 0.5, 0.5, 0.5);
+			world.func_195594_a(ParticleTypes.field_197613_f, x + 0.5, y + 1, z + 0.5, 0.5, 0.5, 0.5);
 		} else if (new Object() {
 			public Direction getDirection(BlockPos pos) {
 				Direction _dir = Direction.NORTH;
@@ -118,7 +118,7 @@ public class RotaterscriptProcedure extends RedstoneThingsModElements.ModElement
 							3);
 			} catch (Exception e3) {
 			}
-			world.func_195594_a(ParticleTypes.field_197613_f, x + 0.5, y + 1, z - 0.5, 0.5, 0.5, 0.5);
+			world.func_195594_a(ParticleTypes.field_197613_f, x + 0.5, y + 1, z + 0.5, 0.5, 0.5, 0.5);
 		} else if (new Object() {
 			public Direction getDirection(BlockPos pos) {
 				Direction _dir = Direction.NORTH;
@@ -147,7 +147,7 @@ public class RotaterscriptProcedure extends RedstoneThingsModElements.ModElement
 							3);
 			} catch (Exception e4) {
 			}
-			world.func_195594_a(ParticleTypes.field_197613_f, x + 0.5, y + 1, z - 0.5, 0.5, 0.5, 0.5);
+			world.func_195594_a(ParticleTypes.field_197613_f, x + 0.5, y + 1, z + 0.5, 0.5, 0.5, 0.5);
 		} else if (new Object() {
 			public Direction getDirection(BlockPos pos) {
 				Direction _dir = Direction.NORTH;
@@ -176,7 +176,7 @@ public class RotaterscriptProcedure extends RedstoneThingsModElements.ModElement
 							3);
 			} catch (Exception e5) {
 			}
-			world.func_195594_a(ParticleTypes.field_197613_f, x + 0.5, y + 1, z - 0.5, 0.5, 0.5, 0.5);
+			world.func_195594_a(ParticleTypes.field_197613_f, x + 0.5, y + 1, z + 0.5, 0.5, 0.5, 0.5);
 		}
 	}
 }
