@@ -65,7 +65,7 @@ public class JumpboosteractivedEntityWalksOnTheBlockProcedure extends RedstoneTh
 			// Particles are only spawned through the server world, so a client-side call shows
 			// none.
 			if (world instanceof ServerWorld) {
-				((ServerWorld) world).func_195598_a(ParticleTypes.field_197598_I, x, y, z, (int) 5, 0.5, 1, 0.5, 1);
+				((ServerWorld) world).func_195598_a(ParticleTypes.field_197598_I, x, y, z, 5, 0.5, 1, 0.5, 1);
 			}
 			// This repeats the outer powered check on the same position.
 			if ((world instanceof World) && ((World) world).func_175640_z(new BlockPos((int) x, (int) y, (int) z))) {

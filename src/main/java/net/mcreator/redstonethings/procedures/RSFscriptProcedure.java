@@ -64,7 +64,7 @@ public class RSFscriptProcedure extends RedstoneThingsModElements.ModElement {
 		IWorld world = (IWorld) dependencies.get("world");
 		// Without a tile entity or an item handler at the position, the lookup yields an empty
 		// stack and a count of 0, so the whole block is skipped.
-		if ((new ItemStack(Items.field_196106_bc, (int) (1))).func_77973_b() == (new Object() {
+		if ((new ItemStack(Items.field_196106_bc, 1)).func_77973_b() == (new Object() {
 			public ItemStack getItemStack(BlockPos pos, int sltid) {
 				AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.field_190927_a);
 				TileEntity _ent = world.func_175625_s(pos);
@@ -73,7 +73,7 @@ public class RSFscriptProcedure extends RedstoneThingsModElements.ModElement {
 							.ifPresent(capability -> _retval.set(capability.getStackInSlot(sltid).func_77946_l()));
 				return _retval.get();
 			}
-		}.getItemStack(new BlockPos((int) x, (int) y, (int) z), (int) (0))).func_77973_b()
+		}.getItemStack(new BlockPos((int) x, (int) y, (int) z), 0)).func_77973_b()
 				&& ((new Object() {
 					public int getAmount(IWorld world, BlockPos pos, int sltid) {
 						AtomicInteger _retval = new AtomicInteger(0);
@@ -83,7 +83,7 @@ public class RSFscriptProcedure extends RedstoneThingsModElements.ModElement {
 									.ifPresent(capability -> _retval.set(capability.getStackInSlot(sltid).func_190916_E()));
 						return _retval.get();
 					}
-				}.getAmount(world, new BlockPos((int) x, (int) y, (int) z), (int) (0)) > (int) (5)
+				}.getAmount(world, new BlockPos((int) x, (int) y, (int) z), 0) > 5
 						|| (new Object() {
 							public int getAmount(IWorld world, BlockPos pos, int sltid) {
 								AtomicInteger _retval = new AtomicInteger(0);
@@ -93,7 +93,7 @@ public class RSFscriptProcedure extends RedstoneThingsModElements.ModElement {
 											.ifPresent(capability -> _retval.set(capability.getStackInSlot(sltid).func_190916_E()));
 								return _retval.get();
 							}
-						}.getAmount(world, new BlockPos((int) x, (int) y, (int) z), (int) (0)) == (int) (5 - 1) + 1)))
+						}.getAmount(world, new BlockPos((int) x, (int) y, (int) z), 0) == 5)))
 				&& (world instanceof World) && ((World) world).func_175640_z(new BlockPos((int) x, (int) y, (int) z))) {
 			// There is one attempt per quadrant, and x and z each move by a random 0 to under 3
 			// before truncation. For x = 10, the + side reaches columns 10–12 and the - side 7–10,
@@ -134,15 +134,15 @@ public class RSFscriptProcedure extends RedstoneThingsModElements.ModElement {
 				if (_ent != null)
 					_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 						if (capability instanceof IItemHandlerModifiable) {
-							ItemStack _setstack = capability.getStackInSlot((int) 0).func_77946_l();
-							_setstack.func_190918_g((int) 1);
-							((IItemHandlerModifiable) capability).setStackInSlot((int) 0, _setstack);
+							ItemStack _setstack = capability.getStackInSlot(0).func_77946_l();
+							_setstack.func_190918_g(1);
+							((IItemHandlerModifiable) capability).setStackInSlot(0, _setstack);
 						}
 					});
 			}
 			// Particles are only spawned through the server world.
 			if (world instanceof ServerWorld) {
-				((ServerWorld) world).func_195598_a(ParticleTypes.field_197632_y, x, y, z, (int) 5, 0.2, 0.2, 0.2, 1);
+				((ServerWorld) world).func_195598_a(ParticleTypes.field_197632_y, x, y, z, 5, 0.2, 0.2, 0.2, 1);
 			}
 			// The server plays the sound with a null player so nearby players hear it. The else
 			// branch plays it only locally and is reached only on the client, since the outer
