@@ -11,10 +11,8 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.item.Items;
 import net.minecraft.particles.ParticleTypes;
 import net.minecraft.tileentity.TileEntity;
-import net.minecraft.util.Direction;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundCategory;
-import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.IWorld;
 import net.minecraft.world.World;
@@ -105,25 +103,25 @@ public class RSFscriptProcedure extends RedstoneThingsModElements.ModElement {
 					&& (BoneMealItem.func_195966_a(new ItemStack(Items.field_196106_bc), (World) world,
 							new BlockPos((int) (x + Math.random() * 3), (int) y, (int) (z + Math.random() * 3)))
 							|| BoneMealItem.func_203173_b(new ItemStack(Items.field_196106_bc), (World) world,
-									new BlockPos((int) (x + Math.random() * 3), (int) y, (int) (z + Math.random() * 3)), (Direction) null)))) && !world.func_201670_d()))
+									new BlockPos((int) (x + Math.random() * 3), (int) y, (int) (z + Math.random() * 3)), null)))) && !world.func_201670_d()))
 				((World) world).func_217379_c(2005, new BlockPos((int) (x + Math.random() * 3), (int) y, (int) (z + Math.random() * 3)), 0);
 			if (((((world instanceof World)
 					&& (BoneMealItem.func_195966_a(new ItemStack(Items.field_196106_bc), (World) world,
 							new BlockPos((int) (x - Math.random() * 3), (int) y, (int) (z - Math.random() * 3)))
 							|| BoneMealItem.func_203173_b(new ItemStack(Items.field_196106_bc), (World) world,
-									new BlockPos((int) (x - Math.random() * 3), (int) y, (int) (z - Math.random() * 3)), (Direction) null)))) && !world.func_201670_d()))
+									new BlockPos((int) (x - Math.random() * 3), (int) y, (int) (z - Math.random() * 3)), null)))) && !world.func_201670_d()))
 				((World) world).func_217379_c(2005, new BlockPos((int) (x - Math.random() * 3), (int) y, (int) (z - Math.random() * 3)), 0);
 			if (((((world instanceof World)
 					&& (BoneMealItem.func_195966_a(new ItemStack(Items.field_196106_bc), (World) world,
 							new BlockPos((int) (x - Math.random() * 3), (int) y, (int) (z + Math.random() * 3)))
 							|| BoneMealItem.func_203173_b(new ItemStack(Items.field_196106_bc), (World) world,
-									new BlockPos((int) (x - Math.random() * 3), (int) y, (int) (z + Math.random() * 3)), (Direction) null)))) && !world.func_201670_d()))
+									new BlockPos((int) (x - Math.random() * 3), (int) y, (int) (z + Math.random() * 3)), null)))) && !world.func_201670_d()))
 				((World) world).func_217379_c(2005, new BlockPos((int) (x - Math.random() * 3), (int) y, (int) (z + Math.random() * 3)), 0);
 			if (((((world instanceof World)
 					&& (BoneMealItem.func_195966_a(new ItemStack(Items.field_196106_bc), (World) world,
 							new BlockPos((int) (x + Math.random() * 3), (int) y, (int) (z - Math.random() * 3)))
 							|| BoneMealItem.func_203173_b(new ItemStack(Items.field_196106_bc), (World) world,
-									new BlockPos((int) (x + Math.random() * 3), (int) y, (int) (z - Math.random() * 3)), (Direction) null)))) && !world.func_201670_d()))
+									new BlockPos((int) (x + Math.random() * 3), (int) y, (int) (z - Math.random() * 3)), null)))) && !world.func_201670_d()))
 				((World) world).func_217379_c(2005, new BlockPos((int) (x + Math.random() * 3), (int) y, (int) (z - Math.random() * 3)), 0);
 			{
 				// Exactly one item is removed however many attempts succeeded, because the grow
@@ -149,10 +147,10 @@ public class RSFscriptProcedure extends RedstoneThingsModElements.ModElement {
 			// condition already requires a World.
 			if (world instanceof World && !world.func_201670_d()) {
 				((World) world).func_184133_a(null, new BlockPos((int) x, (int) y, (int) z),
-						(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.gravel.place")),
+						ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.gravel.place")),
 						SoundCategory.NEUTRAL, 1, 1);
 			} else {
-				((World) world).func_184134_a(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.gravel.place")), SoundCategory.NEUTRAL, 1, 1, false);
+				((World) world).func_184134_a(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.gravel.place")), SoundCategory.NEUTRAL, 1, 1, false);
 			}
 		}
 	}

@@ -84,7 +84,7 @@ public class RotaterscriptProcedure extends RedstoneThingsModElements.ModElement
 					world.func_180501_a(new BlockPos((int) x, (int) (y + 1), (int) z), _bso.func_206870_a(_dp, Direction.SOUTH), 3);
 				else
 					world.func_180501_a(new BlockPos((int) x, (int) (y + 1), (int) z),
-							(BlockState) _bso.func_206870_a((EnumProperty) _bso.func_177230_c().func_176194_O().func_185920_a("axis"),
+							_bso.func_206870_a((EnumProperty) _bso.func_177230_c().func_176194_O().func_185920_a("axis"),
 									Direction.SOUTH.func_176740_k()),
 							3);
 			} catch (Exception e2) {
@@ -113,7 +113,7 @@ public class RotaterscriptProcedure extends RedstoneThingsModElements.ModElement
 					world.func_180501_a(new BlockPos((int) x, (int) (y + 1), (int) z), _bso.func_206870_a(_dp, Direction.WEST), 3);
 				else
 					world.func_180501_a(new BlockPos((int) x, (int) (y + 1), (int) z),
-							(BlockState) _bso.func_206870_a((EnumProperty) _bso.func_177230_c().func_176194_O().func_185920_a("axis"),
+							_bso.func_206870_a((EnumProperty) _bso.func_177230_c().func_176194_O().func_185920_a("axis"),
 									Direction.WEST.func_176740_k()),
 							3);
 			} catch (Exception e3) {
@@ -142,7 +142,7 @@ public class RotaterscriptProcedure extends RedstoneThingsModElements.ModElement
 					world.func_180501_a(new BlockPos((int) x, (int) (y + 1), (int) z), _bso.func_206870_a(_dp, Direction.EAST), 3);
 				else
 					world.func_180501_a(new BlockPos((int) x, (int) (y + 1), (int) z),
-							(BlockState) _bso.func_206870_a((EnumProperty) _bso.func_177230_c().func_176194_O().func_185920_a("axis"),
+							_bso.func_206870_a((EnumProperty) _bso.func_177230_c().func_176194_O().func_185920_a("axis"),
 									Direction.EAST.func_176740_k()),
 							3);
 			} catch (Exception e4) {
@@ -171,7 +171,7 @@ public class RotaterscriptProcedure extends RedstoneThingsModElements.ModElement
 					world.func_180501_a(new BlockPos((int) x, (int) (y + 1), (int) z), _bso.func_206870_a(_dp, Direction.NORTH), 3);
 				else
 					world.func_180501_a(new BlockPos((int) x, (int) (y + 1), (int) z),
-							(BlockState) _bso.func_206870_a((EnumProperty) _bso.func_177230_c().func_176194_O().func_185920_a("axis"),
+							_bso.func_206870_a((EnumProperty) _bso.func_177230_c().func_176194_O().func_185920_a("axis"),
 									Direction.NORTH.func_176740_k()),
 							3);
 			} catch (Exception e5) {
